@@ -3,7 +3,7 @@ import de.tortenix.struct.genbintree.GenericBinaryTreeTraverse;
 
 public class GenericBinaryTreeTest {
 
-    static void main(String[] args) {
+    public static void main(String[] args) {
 
         Character j = new Character('j');
         Character a = new Character('a');
