@@ -82,7 +82,7 @@ public class GenericBinaryTree<A> {
       return;
 
     GenericBinaryNode<A> newNode= new GenericBinaryNode<A>((A) value);
-    newNode.right= node.node.left;
+    newNode.left= node.node.left;
     node.node.left= newNode;
   }
 
