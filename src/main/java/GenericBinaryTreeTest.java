@@ -22,24 +22,24 @@ public class GenericBinaryTreeTest {
         // depends on erasure.
         GenericBinaryTree bt = new GenericBinaryTree();
         bt.setRoot(j);
-        GenericBinaryTree.Node bl = bt.getRoot();
-        bt.setLeftChild(a, bl);
-        GenericBinaryTree.Node al = bt.getLeftChild(bl);
-        bt.setRightChild(g, bl);
-        GenericBinaryTree.Node ar = bt.getRightChild(bl);
-        bt.setLeftChild(m, al);
-        GenericBinaryTree.Node alr = bt.getLeftChild(al);
-        bt.setLeftChild(o, ar);
-        bt.setRightChild(s, ar);
-        bt.setLeftChild(e, alr);
-        bt.setRightChild(s2, alr);
-        // gs is the node holding s below g. The nodes l and i are attached to it.
-        GenericBinaryTree.Node gs = bt.getRightChild(ar);
-        bt.setLeftChild(l, gs);
-        bt.setRightChild(i, gs);
-        GenericBinaryTree.Node i1 = bt.getRightChild(gs);
-        bt.setLeftChild(n, i1);
-        bt.setRightChild(g2, i1);
+        GenericBinaryTree.Node root = bt.getRoot();
+        bt.setLeftChild(a, root);
+        GenericBinaryTree.Node nodeA = bt.getLeftChild(root);
+        bt.setRightChild(g, root);
+        GenericBinaryTree.Node nodeG = bt.getRightChild(root);
+        bt.setLeftChild(m, nodeA);
+        GenericBinaryTree.Node nodeM = bt.getLeftChild(nodeA);
+        bt.setLeftChild(o, nodeG);
+        bt.setRightChild(s, nodeG);
+        bt.setLeftChild(e, nodeM);
+        bt.setRightChild(s2, nodeM);
+        // nodeS is the node holding s below g. The nodes l and i are attached to it.
+        GenericBinaryTree.Node nodeS = bt.getRightChild(nodeG);
+        bt.setLeftChild(l, nodeS);
+        bt.setRightChild(i, nodeS);
+        GenericBinaryTree.Node nodeI = bt.getRightChild(nodeS);
+        bt.setLeftChild(n, nodeI);
+        bt.setRightChild(g2, nodeI);
 
         System.out.println("Beispiel für binären Baum");
         System.out.println("=========================");
