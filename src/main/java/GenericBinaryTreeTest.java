@@ -73,10 +73,7 @@ public class GenericBinaryTreeTest {
         tt = new GenericBinaryTreeTraverse(bt) {
 
             public void visit(Character value) {
-                char c;
-                c = value.charValue();
-                c = Character.toUpperCase(c);
-                System.out.print("" + c + " ");
+                System.out.print(Character.toUpperCase(value.charValue()) + " ");
             }
 
             // With the raw type, visit(A) erases to visit(Object). This method overrides it and
