@@ -158,15 +158,15 @@ public class GenericBinaryTreeTraverse<A>  {
    * werden darf (also kein replace mehr auf dem Knoten sinnvoll ist), da
    * andernfalls die Baumstruktur <b>unbrauchbar</b> sein kann.
    *
-   * @param node  Der Wert des besuchten Knotens.
+   * @param value Der Wert des besuchten Knotens.
    *
    * @see #peterOrderTraverse
    * @see #inOrderTraverse
    * @see #postOrderTraverse
    * @see #preOrderTraverse
    */
-  protected void visit(A node) {
+  protected void visit(A value) {
     // A null value stored through replace or a setter throws NullPointerException here.
-    System.out.print(node.toString() + " ");
+    System.out.print(value.toString() + " ");
   }
 }
